@@ -44,6 +44,10 @@ public class RIOREDService extends RIOGAService {
         super(context);
     }
 
+    public static void main(String[] args) throws Exception {
+        new RIOREDService().run(args);
+    }
+
     public String getName() {
         return "r-iored";
     }

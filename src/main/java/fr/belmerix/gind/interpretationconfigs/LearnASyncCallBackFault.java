@@ -1,0 +1,4 @@
+package fr.belmerix.gind.interpretationconfigs;
+
+public class LearnASyncCallBackFault extends Exception {
+}

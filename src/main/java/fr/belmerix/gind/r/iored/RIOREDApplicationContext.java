@@ -1,0 +1,7 @@
+package fr.belmerix.gind.r.iored;
+
+public class RIOREDApplicationContext {
+
+    public RIOREDApplicationContext(RIOREDService service) {
+    }
+}
