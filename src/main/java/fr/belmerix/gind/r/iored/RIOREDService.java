@@ -30,7 +30,7 @@ public class RIOREDService extends RIOGAService {
     private static Logger LOG = LoggerFactory.getLogger(RIOREDService.class.getName());
 
     /**
-     * Null until the first doRun publishes the endpoint; static, so shared by all instances of
+     * Null until doRun publishes the endpoint and after stop; static, so shared by all instances of
      * this service.
      */
     protected static Endpoint INTERPRETATION_COMMAND_CALLBACK = null;
@@ -89,9 +89,10 @@ public class RIOREDService extends RIOGAService {
     @Override
     public void stop() throws Exception {
         super.stop();
-        // Both stop and destroy stop the same shared endpoint, so it may be stopped twice.
+        // Cleared, so the next doRun publishes the endpoint again.
         if (INTERPRETATION_COMMAND_CALLBACK != null) {
             INTERPRETATION_COMMAND_CALLBACK.stop();
+            INTERPRETATION_COMMAND_CALLBACK = null;
         }
     }
 

@@ -62,11 +62,13 @@ public class RIOREDServiceTest {
     }
 
     @Test
-    public void stopClosesRestAndSoapPorts() throws Exception {
+    public void stopClosesPortsAndRunPublishesAgain() throws Exception {
         service.stop();
         for (int port : new int[]{8080, 8090}) {
             assertThrows(ConnectException.class, () -> new Socket("localhost", port).close());
         }
+        service.run("server", "riored.yml");
+        assertTrue(post("").matches(EMPTY_RESPONSE));
         service.destroy();
     }
 }
