@@ -81,7 +81,7 @@ public class RIOREDService extends RIOGAService {
             // The port comes from the "ml-learning-async-response-callback-port" property; if it
             // is absent or not numeric, parseInt throws and doRun fails.
             INTERPRETATION_COMMAND_CALLBACK = StaticJettyServer.getInstance().publishJAXWSEndpoint(
-                    "http://" + IPUtil.createPrettyHost(conf.getHost(), Integer.parseInt((String) conf.getProperties().get("ml-learning-async-response-callback-port")), null) + "/mlLearningResponseCallback",
+                    "http://" + IPUtil.createPrettyHost(conf.getHost(), Integer.parseInt(conf.getProperties().get("ml-learning-async-response-callback-port")), null) + "/mlLearningResponseCallback",
                     new InterpretationCommandCallBackRIORedImpl(WEB_SOCKET_COMMAND));
         }
     }
