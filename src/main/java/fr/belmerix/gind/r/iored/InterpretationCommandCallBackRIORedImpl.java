@@ -29,8 +29,8 @@ import org.slf4j.LoggerFactory;
 @BindingType(value = "http://schemas.xmlsoap.org/wsdl/soap/http")
 public class InterpretationCommandCallBackRIORedImpl implements InterpretationCommandCallBack {
 
-    public InterpretationCommandCallBackRIORedImpl(WebsocketCommand WEB_SOCKET_COMMAND) {
-        this.WEB_SOCKET_COMMAND = WEB_SOCKET_COMMAND;
+    public InterpretationCommandCallBackRIORedImpl(WebsocketCommand websocketCommand) {
+        this.websocketCommand = websocketCommand;
     }
 
     private static final Logger LOG = LoggerFactory.getLogger(InterpretationCommandCallBackRIORedImpl.class.getName());
@@ -39,7 +39,7 @@ public class InterpretationCommandCallBackRIORedImpl implements InterpretationCo
      * Assigned only by the constructor, so every callback handled by this instance goes through
      * the same command object.
      */
-    private WebsocketCommand WEB_SOCKET_COMMAND = null;
+    private WebsocketCommand websocketCommand = null;
 
     public GJaxbLearnASyncCallBackResponse learnASyncCallBack(GJaxbLearnASyncCallBack parameters) throws LearnASyncCallBackFault {
         try {
@@ -57,7 +57,7 @@ public class InterpretationCommandCallBackRIORedImpl implements InterpretationCo
             request.setWebsocketId("riored/mlLearningResponseCallback/" + collaborationName.hashCode() + "/" + knowledgeName.hashCode() + "/" + parameters.getRequestId());
             // The whole callback message is serialized, not just selected fields.
             request.setJsonResult(JSONJAXBContext.getInstance().marshallAnyElement(parameters));
-            WEB_SOCKET_COMMAND.getResult(request);
+            websocketCommand.getResult(request);
         } catch (Exception e) {
             e.printStackTrace();
             LOG.warn(e.getMessage(), e);
